@@ -1,0 +1,73 @@
+package com.wellevel.bubblebreaker;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+/* Syncs the leaderboard score of the breaker mode with the locally stored highscore */
+public class BreakerScoreListener implements l1.f_2 {
+
+  public final activity gameActivity;
+  public final SharedPreferences preferences;
+
+  public BreakerScoreListener(activity gameActivity, SharedPreferences preferences) {
+    this.gameActivity = gameActivity;
+    this.preferences = preferences;
+  }
+
+  @Override
+  public void a(l1.e_2 result) {
+
+    // This cast assumes every result sent to this listener has this type. Any other type throws
+    // ClassCastException.
+    e2.d_2.a_2 scoreResult = (e2.d_2.a_2)result;
+
+    Log.d("Listen score update", gameActivity.leaderboardIds[4]
+            + " Result");
+
+    e2.a_2 scores = scoreResult.c();
+
+    // A result with no score counts as 0, so any stored local score above 0 is pushed to the
+    // leaderboard below.
+    if (scores != null) {
+      gameActivity.unusedScores[4] = scores.e();
+    }
+    else {
+      gameActivity.unusedScores[4] = 0;
+    }
+
+    // The local score is re-read on every result, so the comparison always uses the current stored
+    // value.
+    gameActivity.fileScores[4] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[4], preferences, 0);
+
+    Log.d("Listen score update",
+            "File score " + gameActivity.leaderboardIds[4] + " = "
+                    + gameActivity.fileScores[4]);
+
+    Log.d("Listen score update",
+            "Play score " + gameActivity.leaderboardIds[4] + " = "
+                    + gameActivity.unusedScores[4]);
+
+    // If the leaderboard is higher, its score is kept locally. board.highscore changes only while
+    // mode 4 is being played.
+    if (gameActivity.unusedScores[4] > gameActivity.fileScores[4]) {
+
+      gameActivity.fileScores[4] = gameActivity.unusedScores[4];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[4], 4);
+      if (gameActivity.board.mode == 4) {
+
+        gameActivity.board.highscore = (int) gameActivity.unusedScores[4];
+      }
+    }
+
+    // After the branch above, this runs only when the local score is higher. Equal scores trigger
+    // neither branch.
+    if (gameActivity.unusedScores[4] < gameActivity.fileScores[4]) {
+
+      // update leaderboard with local highscore
+      ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[4], gameActivity.fileScores[4]);
+      gameActivity.unusedScores[4] = gameActivity.fileScores[4];
+    }
+
+  }
+
+}

@@ -1,0 +1,71 @@
+package com.wellevel.bubblebreaker;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+/* Syncs the leaderboard score of the continuous horizontal mode with the locally stored highscore */
+public class ContinuousHorizontalScoreListener implements l1.f_2 {
+
+  public final activity gameActivity;
+  public final SharedPreferences preferences;
+
+  public ContinuousHorizontalScoreListener(activity gameActivity, SharedPreferences preferences) {
+    this.gameActivity = gameActivity;
+    this.preferences = preferences;
+  }
+
+  @Override
+  public void a(l1.e_2 result) {
+
+    // This cast assumes every result for this listener has this type. Any other type throws
+    // ClassCastException.
+    e2.d_2.a_2 scoreResult = (e2.d_2.a_2)result;
+
+    Log.d("Listen score update", gameActivity.leaderboardIds[2]
+            + " Result");
+
+
+    e2.a_2 scores = scoreResult.c();
+
+    // A missing score counts as 0, so any stored local score above 0 is pushed to the leaderboard
+    // below.
+    if (scores != null) {
+      gameActivity.unusedScores[2] = scores.e();
+    }
+    else {
+      gameActivity.unusedScores[2] = 0;
+    }
+
+    // The local score is re-read on every result before the comparison.
+    gameActivity.fileScores[2] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[2], preferences, 0);
+
+    Log.d("Listen score update",
+            "File score " + gameActivity.leaderboardIds[2] + " = "
+                    + gameActivity.fileScores[2]);
+
+    Log.d("Listen score update",
+            "Play score " + gameActivity.leaderboardIds[2] + " = "
+                    + gameActivity.unusedScores[2]);
+
+    // If the leaderboard is higher, it is stored locally. board.highscore changes only while mode
+    // 2 is being played.
+    if (gameActivity.unusedScores[2] > gameActivity.fileScores[2]) {
+
+      gameActivity.fileScores[2] = gameActivity.unusedScores[2];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[2], 2);
+      if (gameActivity.board.mode == 2) {
+
+        gameActivity.board.highscore = (int) gameActivity.unusedScores[2];
+      }
+    }
+
+    // This runs only when the local score is higher. Equal scores leave both sides untouched.
+    if (gameActivity.unusedScores[2] < gameActivity.fileScores[2]) {
+
+      ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[2], gameActivity.fileScores[2]);
+      gameActivity.unusedScores[2] = gameActivity.fileScores[2];
+    }
+
+  }
+
+}

@@ -1,0 +1,70 @@
+package com.wellevel.bubblebreaker;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+/* Syncs the leaderboard score of the forever mode with the locally stored highscore */
+public class ForeverScoreListener implements l1.f_2 {
+
+  public final activity gameActivity;
+  public final SharedPreferences preferences;
+
+  public ForeverScoreListener(activity gameActivity, SharedPreferences preferences) {
+    this.gameActivity = gameActivity;
+    this.preferences = preferences;
+  }
+
+  @Override
+  public void a(l1.e_2 result) {
+
+    // This cast assumes every result sent to this listener has this type. Any other type throws
+    // ClassCastException.
+    e2.d_2.a_2 scoreResult = (e2.d_2.a_2)result;
+
+    Log.d("Listen score update", gameActivity.leaderboardIds[5]
+            + " Result");
+
+    e2.a_2 scores = scoreResult.c();
+
+    // A result with no score counts as 0, so any stored local score above 0 is sent to the
+    // leaderboard below.
+    if (scores != null) {
+      gameActivity.unusedScores[5] = scores.e();
+    }
+    else {
+      gameActivity.unusedScores[5] = 0;
+    }
+
+    // The local score is re-read on each result before the comparison.
+    gameActivity.fileScores[5] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[5], preferences, 0);
+
+    Log.d("Listen score update",
+            "File score " + gameActivity.leaderboardIds[5] + " = "
+                    + gameActivity.fileScores[5]);
+
+    Log.d("Listen score update",
+            "Play score " + gameActivity.leaderboardIds[5] + " = "
+                    + gameActivity.unusedScores[5]);
+
+    // If the leaderboard is higher, its score is stored locally. board.highscore is updated only
+    // while mode 5 is being played.
+    if (gameActivity.unusedScores[5] > gameActivity.fileScores[5]) {
+
+      gameActivity.fileScores[5] = gameActivity.unusedScores[5];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[5], 5);
+      if (gameActivity.board.mode == 5) {
+
+        gameActivity.board.highscore = (int) gameActivity.unusedScores[5];
+      }
+    }
+
+    // This is reached only when the local score is higher: it is submitted, and unusedScores is
+    // set to match.
+    if (gameActivity.unusedScores[5] < gameActivity.fileScores[5]) {
+
+      ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[5], gameActivity.fileScores[5]);
+      gameActivity.unusedScores[5] = gameActivity.fileScores[5];
+    }
+
+  }
+}
