@@ -24,15 +24,15 @@ public class BreakerScoreListener implements l1.f_2 {
     Log.d("Listen score update", gameActivity.leaderboardIds[4]
             + " Result");
 
-    e2.a_2 scores = scoreResult.c();
+    e2.a_2 score = scoreResult.c();
 
     // A result with no score counts as 0, so any stored local score above 0 is pushed to the
     // leaderboard below.
-    if (scores != null) {
-      gameActivity.unusedScores[4] = scores.e();
+    if (score != null) {
+      gameActivity.leaderboardScores[4] = score.e();
     }
     else {
-      gameActivity.unusedScores[4] = 0;
+      gameActivity.leaderboardScores[4] = 0;
     }
 
     // The local score is re-read on every result, so the comparison always uses the current stored
@@ -45,27 +45,27 @@ public class BreakerScoreListener implements l1.f_2 {
 
     Log.d("Listen score update",
             "Play score " + gameActivity.leaderboardIds[4] + " = "
-                    + gameActivity.unusedScores[4]);
+                    + gameActivity.leaderboardScores[4]);
 
     // If the leaderboard is higher, its score is kept locally. board.highscore changes only while
     // mode 4 is being played.
-    if (gameActivity.unusedScores[4] > gameActivity.fileScores[4]) {
+    if (gameActivity.leaderboardScores[4] > gameActivity.fileScores[4]) {
 
-      gameActivity.fileScores[4] = gameActivity.unusedScores[4];
-      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[4], 4);
+      gameActivity.fileScores[4] = gameActivity.leaderboardScores[4];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.leaderboardScores[4], 4);
       if (gameActivity.board.mode == 4) {
 
-        gameActivity.board.highscore = (int) gameActivity.unusedScores[4];
+        gameActivity.board.highscore = (int) gameActivity.leaderboardScores[4];
       }
     }
 
     // After the branch above, this runs only when the local score is higher. Equal scores trigger
     // neither branch.
-    if (gameActivity.unusedScores[4] < gameActivity.fileScores[4]) {
+    if (gameActivity.leaderboardScores[4] < gameActivity.fileScores[4]) {
 
       // update leaderboard with local highscore
       ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[4], gameActivity.fileScores[4]);
-      gameActivity.unusedScores[4] = gameActivity.fileScores[4];
+      gameActivity.leaderboardScores[4] = gameActivity.fileScores[4];
     }
 
   }

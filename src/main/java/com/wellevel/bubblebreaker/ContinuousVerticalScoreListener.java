@@ -25,15 +25,15 @@ public class ContinuousVerticalScoreListener implements l1.f_2 {
             + " Result");
 
 
-    e2.a_2 scores = scoreResult.c();
+    e2.a_2 score = scoreResult.c();
 
     // A missing score counts as 0, so any stored local score above 0 is pushed to the leaderboard
     // below.
-    if (scores != null) {
-      gameActivity.unusedScores[3] = scores.e();
+    if (score != null) {
+      gameActivity.leaderboardScores[3] = score.e();
     }
     else {
-      gameActivity.unusedScores[3] = 0;
+      gameActivity.leaderboardScores[3] = 0;
     }
 
     // The local score is re-read on every result before the comparison.
@@ -45,25 +45,25 @@ public class ContinuousVerticalScoreListener implements l1.f_2 {
 
     Log.d("Listen score update",
             "Play score " + gameActivity.leaderboardIds[3] + " = "
-                    + gameActivity.unusedScores[3]);
+                    + gameActivity.leaderboardScores[3]);
 
     // If the leaderboard is higher, it is stored locally. board.highscore changes only while mode
     // 3 is being played.
-    if (gameActivity.unusedScores[3] > gameActivity.fileScores[3]) {
+    if (gameActivity.leaderboardScores[3] > gameActivity.fileScores[3]) {
 
-      gameActivity.fileScores[3] = gameActivity.unusedScores[3];
-      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[3], 3);
+      gameActivity.fileScores[3] = gameActivity.leaderboardScores[3];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.leaderboardScores[3], 3);
       if (gameActivity.board.mode == 3) {
 
-        gameActivity.board.highscore = (int) gameActivity.unusedScores[3];
+        gameActivity.board.highscore = (int) gameActivity.leaderboardScores[3];
       }
     }
 
     // This runs only when the local score is higher. Equal scores leave both sides untouched.
-    if (gameActivity.unusedScores[3] < gameActivity.fileScores[3]) {
+    if (gameActivity.leaderboardScores[3] < gameActivity.fileScores[3]) {
 
       ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[3], gameActivity.fileScores[3]);
-      gameActivity.unusedScores[3] = gameActivity.fileScores[3];
+      gameActivity.leaderboardScores[3] = gameActivity.fileScores[3];
     }
 
   }

@@ -24,15 +24,15 @@ public class ForeverScoreListener implements l1.f_2 {
     Log.d("Listen score update", gameActivity.leaderboardIds[5]
             + " Result");
 
-    e2.a_2 scores = scoreResult.c();
+    e2.a_2 score = scoreResult.c();
 
     // A result with no score counts as 0, so any stored local score above 0 is sent to the
     // leaderboard below.
-    if (scores != null) {
-      gameActivity.unusedScores[5] = scores.e();
+    if (score != null) {
+      gameActivity.leaderboardScores[5] = score.e();
     }
     else {
-      gameActivity.unusedScores[5] = 0;
+      gameActivity.leaderboardScores[5] = 0;
     }
 
     // The local score is re-read on each result before the comparison.
@@ -44,26 +44,26 @@ public class ForeverScoreListener implements l1.f_2 {
 
     Log.d("Listen score update",
             "Play score " + gameActivity.leaderboardIds[5] + " = "
-                    + gameActivity.unusedScores[5]);
+                    + gameActivity.leaderboardScores[5]);
 
     // If the leaderboard is higher, its score is stored locally. board.highscore is updated only
     // while mode 5 is being played.
-    if (gameActivity.unusedScores[5] > gameActivity.fileScores[5]) {
+    if (gameActivity.leaderboardScores[5] > gameActivity.fileScores[5]) {
 
-      gameActivity.fileScores[5] = gameActivity.unusedScores[5];
-      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[5], 5);
+      gameActivity.fileScores[5] = gameActivity.leaderboardScores[5];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.leaderboardScores[5], 5);
       if (gameActivity.board.mode == 5) {
 
-        gameActivity.board.highscore = (int) gameActivity.unusedScores[5];
+        gameActivity.board.highscore = (int) gameActivity.leaderboardScores[5];
       }
     }
 
-    // This is reached only when the local score is higher: it is submitted, and unusedScores is
+    // This is reached only when the local score is higher: it is submitted, and leaderboardScores is
     // set to match.
-    if (gameActivity.unusedScores[5] < gameActivity.fileScores[5]) {
+    if (gameActivity.leaderboardScores[5] < gameActivity.fileScores[5]) {
 
       ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[5], gameActivity.fileScores[5]);
-      gameActivity.unusedScores[5] = gameActivity.fileScores[5];
+      gameActivity.leaderboardScores[5] = gameActivity.fileScores[5];
     }
 
   }

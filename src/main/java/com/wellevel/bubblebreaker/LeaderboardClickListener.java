@@ -20,10 +20,10 @@ public class LeaderboardClickListener implements View.OnClickListener {
 
       // The item order sets the `which` index below and matches mode indexes 0–5 used by the score
       // listeners. Reordering requires updating both.
-      final CharSequence[] leaderbies = { "Normal Classic", "Shift", "Continues Horizontal", "Continues Vertical", "Breaker", "Forever"};
+      final CharSequence[] leaderboards = { "Normal Classic", "Shift", "Continues Horizontal", "Continues Vertical", "Breaker", "Forever"};
       AlertDialog.Builder builder = new AlertDialog.Builder(gameActivity);
       builder.setTitle(gameActivity.getString(R.string.question_2_show_leaderboard_of));
-      builder.setItems(leaderbies, new DialogInterface.OnClickListener() {
+      builder.setItems(leaderboards, new DialogInterface.OnClickListener() {
 
         public void onClick(DialogInterface dialog, int which) {
 

@@ -24,15 +24,15 @@ public class NormalScoreListener implements l1.f_2 {
     Log.d("Listen score update", gameActivity.leaderboardIds[0]
             + " Result");
 
-    e2.a_2 scores = scoreResult.c();
+    e2.a_2 score = scoreResult.c();
 
     // A missing score counts as 0, so any stored local score above 0 is pushed to the leaderboard
     // below.
-    if (scores != null) {
-      gameActivity.unusedScores[0] = scores.e();
+    if (score != null) {
+      gameActivity.leaderboardScores[0] = score.e();
     }
     else {
-      gameActivity.unusedScores[0] = 0;
+      gameActivity.leaderboardScores[0] = 0;
     }
 
 
@@ -45,25 +45,25 @@ public class NormalScoreListener implements l1.f_2 {
 
     Log.d("Listen score update",
             "Play score " + gameActivity.leaderboardIds[0] + " = "
-                    + gameActivity.unusedScores[0]);
+                    + gameActivity.leaderboardScores[0]);
 
     // If the leaderboard is higher, it is stored locally. board.highscore changes only while mode
     // 0 is being played.
-    if (gameActivity.unusedScores[0] > gameActivity.fileScores[0]) {
+    if (gameActivity.leaderboardScores[0] > gameActivity.fileScores[0]) {
 
-      gameActivity.fileScores[0] = gameActivity.unusedScores[0];
-      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[0], 0);
+      gameActivity.fileScores[0] = gameActivity.leaderboardScores[0];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.leaderboardScores[0], 0);
       if (gameActivity.board.mode == 0) {
 
-        gameActivity.board.highscore = (int) gameActivity.unusedScores[0];
+        gameActivity.board.highscore = (int) gameActivity.leaderboardScores[0];
       }
     }
 
     // This runs only when the local score is higher. Equal scores leave both sides as they are.
-    if (gameActivity.unusedScores[0] < gameActivity.fileScores[0]) {
+    if (gameActivity.leaderboardScores[0] < gameActivity.fileScores[0]) {
 
       ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[0], gameActivity.fileScores[0]);
-      gameActivity.unusedScores[0] = gameActivity.fileScores[0];
+      gameActivity.leaderboardScores[0] = gameActivity.fileScores[0];
     }
 
   }

@@ -24,15 +24,15 @@ public class ShiftScoreListener implements l1.f_2 {
     Log.d("Listen score update", gameActivity.leaderboardIds[1]
             + " Result");
 
-    e2.a_2 scores = scoreResult.c();
+    e2.a_2 score = scoreResult.c();
 
     // A missing score counts as 0, so any stored local score above 0 is sent to the leaderboard
     // below.
-    if (scores != null) {
-      gameActivity.unusedScores[1] = scores.e();
+    if (score != null) {
+      gameActivity.leaderboardScores[1] = score.e();
     }
     else {
-      gameActivity.unusedScores[1] = 0;
+      gameActivity.leaderboardScores[1] = 0;
     }
 
     // The local score is re-read on each result before comparing.
@@ -45,25 +45,25 @@ public class ShiftScoreListener implements l1.f_2 {
 
     Log.d("Listen score update",
             "Play score " + gameActivity.leaderboardIds[1] + " = "
-                    + gameActivity.unusedScores[1]);
+                    + gameActivity.leaderboardScores[1]);
 
     // If the leaderboard is higher, it is stored locally. board.highscore changes only while mode
     // 1 is being played.
-    if (gameActivity.unusedScores[1] > gameActivity.fileScores[1]) {
+    if (gameActivity.leaderboardScores[1] > gameActivity.fileScores[1]) {
 
-      gameActivity.fileScores[1] = gameActivity.unusedScores[1];
-      activity.storeHighscoreForMode(gameActivity, gameActivity.unusedScores[1], 1);
+      gameActivity.fileScores[1] = gameActivity.leaderboardScores[1];
+      activity.storeHighscoreForMode(gameActivity, gameActivity.leaderboardScores[1], 1);
       if (gameActivity.board.mode == 1) {
 
-        gameActivity.board.highscore = (int) gameActivity.unusedScores[1];
+        gameActivity.board.highscore = (int) gameActivity.leaderboardScores[1];
       }
     }
 
     // This runs only when the local score is higher. Equal scores trigger neither branch.
-    if (gameActivity.unusedScores[1] < gameActivity.fileScores[1]) {
+    if (gameActivity.leaderboardScores[1] < gameActivity.fileScores[1]) {
 
       ((r2.b_2) b2.b_2.f).c(gameActivity.gameHelper.e(), gameActivity.leaderboardIds[1], gameActivity.fileScores[1]);
-      gameActivity.unusedScores[1] = gameActivity.fileScores[1];
+      gameActivity.leaderboardScores[1] = gameActivity.fileScores[1];
     }
 
   }

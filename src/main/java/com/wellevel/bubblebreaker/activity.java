@@ -11,7 +11,7 @@ import signin.GameHelper;
 public class activity extends Activity implements GameHelper.Listener {
 
   public String[] leaderboardIds;
-  public final long[] unusedScores = new long[6];
+  public final long[] leaderboardScores = new long[6];
   public final long[] fileScores = new long[6];
   public final Board board = new Board();
   public final GameHelper gameHelper = new GameHelper();
