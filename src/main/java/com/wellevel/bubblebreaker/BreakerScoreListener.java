@@ -37,7 +37,7 @@ public class BreakerScoreListener implements l1.f_2 {
 
     // The local score is re-read on every result, so the comparison always uses the current stored
     // value.
-    gameActivity.fileScores[4] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[4], preferences, 0);
+    gameActivity.fileScores[4] = StoredHighscore.read(new StringBuilder("HISCORE"), gameActivity.board.modeNames[4], preferences, 0);
 
     Log.d("Listen score update",
             "File score " + gameActivity.leaderboardIds[4] + " = "

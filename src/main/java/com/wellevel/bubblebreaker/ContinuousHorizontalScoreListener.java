@@ -37,7 +37,7 @@ public class ContinuousHorizontalScoreListener implements l1.f_2 {
     }
 
     // The local score is re-read on every result before the comparison.
-    gameActivity.fileScores[2] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[2], preferences, 0);
+    gameActivity.fileScores[2] = StoredHighscore.read(new StringBuilder("HISCORE"), gameActivity.board.modeNames[2], preferences, 0);
 
     Log.d("Listen score update",
             "File score " + gameActivity.leaderboardIds[2] + " = "

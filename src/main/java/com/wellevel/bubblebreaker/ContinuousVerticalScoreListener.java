@@ -37,7 +37,7 @@ public class ContinuousVerticalScoreListener implements l1.f_2 {
     }
 
     // The local score is re-read on every result before the comparison.
-    gameActivity.fileScores[3] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[3], preferences, 0);
+    gameActivity.fileScores[3] = StoredHighscore.read(new StringBuilder("HISCORE"), gameActivity.board.modeNames[3], preferences, 0);
 
     Log.d("Listen score update",
             "File score " + gameActivity.leaderboardIds[3] + " = "

@@ -36,7 +36,7 @@ public class ForeverScoreListener implements l1.f_2 {
     }
 
     // The local score is re-read on each result before the comparison.
-    gameActivity.fileScores[5] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[5], preferences, 0);
+    gameActivity.fileScores[5] = StoredHighscore.read(new StringBuilder("HISCORE"), gameActivity.board.modeNames[5], preferences, 0);
 
     Log.d("Listen score update",
             "File score " + gameActivity.leaderboardIds[5] + " = "

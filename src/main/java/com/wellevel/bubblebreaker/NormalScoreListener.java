@@ -37,7 +37,7 @@ public class NormalScoreListener implements l1.f_2 {
 
 
     // The local score is re-read on every result before comparing.
-    gameActivity.fileScores[0] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[0], preferences, 0);
+    gameActivity.fileScores[0] = StoredHighscore.read(new StringBuilder("HISCORE"), gameActivity.board.modeNames[0], preferences, 0);
 
     Log.d("Listen score update",
             "File score " + gameActivity.leaderboardIds[0] + " = "

@@ -36,7 +36,7 @@ public class ShiftScoreListener implements l1.f_2 {
     }
 
     // The local score is re-read on each result before comparing.
-    gameActivity.fileScores[1] = i3.c_2.a(new StringBuilder("HISCORE"), gameActivity.board.modeNames[1], preferences, 0);
+    gameActivity.fileScores[1] = StoredHighscore.read(new StringBuilder("HISCORE"), gameActivity.board.modeNames[1], preferences, 0);
 
     Log.d("Listen score update",
             "File score " + gameActivity.leaderboardIds[1] + " = "

@@ -53,7 +53,7 @@ public class activity extends Activity implements GameHelper.Listener {
     }
   }
 
-  /* Stores the highscore of a mode under the key that i3.c_2.a reads */
+  /* Stores the highscore of a mode under the key that StoredHighscore.read reads */
   public static void storeHighscoreForMode(activity gameActivity, long score, int mode) {
     SharedPreferences.Editor editor = gameActivity.getSharedPreferences("GameSettings", Context.MODE_PRIVATE).edit();
     editor.putLong("HISCORE" + gameActivity.board.modeNames[mode], score);

@@ -91,7 +91,7 @@ public class GameScreenTest {
     long[] local = new long[6];
     long[] remote = new long[6];
     for (int mode = 0; mode < 6; mode++) {
-      local[mode] = i3.c_2.a(new StringBuilder("HISCORE"), game.board.modeNames[mode], settings, 0);
+      local[mode] = StoredHighscore.read(new StringBuilder("HISCORE"), game.board.modeNames[mode], settings, 0);
       remote[mode] = leaderboardScore(game.leaderboardIds[mode]);
     }
     assertArrayEquals(expected, local);
