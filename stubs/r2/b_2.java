@@ -4,6 +4,8 @@
 package r2;
 
 import android.content.Intent;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,9 +26,17 @@ public class b_2 implements e2.d_2 {
   }
 
   /* Loads the player's score on a leaderboard and hands it to the callback. */
-  public void loadPlayerScore(Object client, String leaderboardId, l1.f_2 callback) {
+  public void loadPlayerScore(Object client, String leaderboardId, ResultCallback<e2.d_2.a_2> callback) {
     Long best = bestScores.get(leaderboardId);
     e2.a_2 score = best == null ? null : new e2.a_2(best);
-    callback.a((e2.d_2.a_2) () -> score);
+    callback.onResult(new e2.d_2.a_2() {
+      public Status getStatus() {
+        return Status.RESULT_SUCCESS;
+      }
+
+      public e2.a_2 c() {
+        return score;
+      }
+    });
   }
 }

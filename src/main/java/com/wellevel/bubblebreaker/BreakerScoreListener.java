@@ -2,9 +2,10 @@ package com.wellevel.bubblebreaker;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import com.google.android.gms.common.api.ResultCallback;
 
 /* Syncs the leaderboard score of the breaker mode with the locally stored highscore */
-public class BreakerScoreListener implements l1.f_2 {
+public class BreakerScoreListener implements ResultCallback<e2.d_2.a_2> {
 
   public final activity gameActivity;
   public final SharedPreferences preferences;
@@ -15,11 +16,7 @@ public class BreakerScoreListener implements l1.f_2 {
   }
 
   @Override
-  public void a(l1.e_2 result) {
-
-    // This cast assumes every result sent to this listener has this type. Any other type throws
-    // ClassCastException.
-    e2.d_2.a_2 scoreResult = (e2.d_2.a_2)result;
+  public void onResult(e2.d_2.a_2 scoreResult) {
 
     Log.d("Listen score update", gameActivity.leaderboardIds[4]
             + " Result");

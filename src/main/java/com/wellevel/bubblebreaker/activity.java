@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import com.google.android.gms.common.api.ResultCallback;
+import java.util.List;
 import signin.GameHelper;
 
 /* The game screen: signs the player in and syncs the highscores of the six modes with their leaderboards */
@@ -41,15 +43,15 @@ public class activity extends Activity implements GameHelper.Listener {
   @Override
   public void onSignInSucceeded() {
     SharedPreferences preferences = getSharedPreferences("GameSettings", Context.MODE_PRIVATE);
-    l1.f_2[] listeners = {
+    List<ResultCallback<e2.d_2.a_2>> listeners = List.of(
         new NormalScoreListener(this, preferences),
         new ShiftScoreListener(this, preferences),
         new ContinuousHorizontalScoreListener(this, preferences),
         new ContinuousVerticalScoreListener(this, preferences),
         new BreakerScoreListener(this, preferences),
-        new ForeverScoreListener(this, preferences)};
-    for (int i = 0; i < listeners.length; i++) {
-      ((r2.b_2) b2.b_2.f).loadPlayerScore(gameHelper.e(), leaderboardIds[i], listeners[i]);
+        new ForeverScoreListener(this, preferences));
+    for (int i = 0; i < listeners.size(); i++) {
+      ((r2.b_2) b2.b_2.f).loadPlayerScore(gameHelper.e(), leaderboardIds[i], listeners.get(i));
     }
   }
 

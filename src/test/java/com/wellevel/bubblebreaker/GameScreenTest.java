@@ -62,7 +62,7 @@ public class GameScreenTest {
   private long leaderboardScore(String leaderboardId) {
     long[] score = {-1};
     leaderboards.loadPlayerScore(null, leaderboardId, result -> {
-      e2.a_2 best = ((e2.d_2.a_2) result).c();
+      e2.a_2 best = result.c();
       score[0] = best == null ? -1 : best.e();
     });
     return score[0];
